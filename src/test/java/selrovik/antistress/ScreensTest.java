@@ -18,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import server.RecommendationServer;
@@ -72,6 +74,36 @@ public class ScreensTest {
             Intent market = shadowOf(list).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, market.getAction());
             assertEquals("market://details?id=selrovik.breathe", market.getDataString());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void listOutlivesAShortAnswerAndImageNamesThatAreNoUrls() throws Exception {
+        String[] answer = {"[]"};
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 8080), 0);
+        server.createContext("/get", exchange -> {
+            byte[] body = answer[0].getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            RecyclerView empty = Robolectric.buildActivity(RecyclerViewActivity.class).setup().get()
+                    .findViewById(R.id.recycler_primary);
+            idleUntil(() -> false);
+            assertEquals(3, empty.getChildCount());
+
+            answer[0] = "[{\"appLink\":\"a.one\",\"description\":\"One\",\"imageName\":\"one.png\"},"
+                    + "{\"appLink\":\"a.two\",\"description\":\"Two\",\"imageName\":\"two.png\"},"
+                    + "{\"appLink\":\"a.three\",\"description\":\"Three\",\"imageName\":\"three.png\"}]";
+            RecyclerView recycler = Robolectric.buildActivity(RecyclerViewActivity.class).setup().get()
+                    .findViewById(R.id.recycler_primary);
+            idleUntil(() -> recycler.getChildCount() == 4);
+            assertEquals("Three",
+                    ((TextView) recycler.getChildAt(3).findViewById(R.id.description3)).getText());
         } finally {
             server.stop(0);
         }

@@ -59,12 +59,12 @@ public class ConnectToServer {
                     @Override
                     public void onResponse(@NonNull Call<List<RecommendedServer>> call, @NonNull Response<List<RecommendedServer>> response) {
                         recommendedList = response.body();
-                        // With a null body, such as on an error status, setRecommended is never
-                        // called.
-                        if (recommendedList != null) {
+                        // With a null body, such as on an error status, or fewer than three apps,
+                        // setRecommended is never called.
+                        if (recommendedList != null && recommendedList.size() >= 3) {
                             try {
                                 // Only the first three entries are used; a malformed URL stops
-                                // adding at that entry, yet the image task still starts.
+                                // adding at that entry, and the images from there on stay empty.
                                 urls.add(new URL(recommendedList.get(0).getImageName()));
                                 urls.add(new URL(recommendedList.get(1).getImageName()));
                                 urls.add(new URL(recommendedList.get(2).getImageName()));
@@ -89,13 +89,13 @@ public class ConnectToServer {
 
         @Override
         protected Bitmap[] doInBackground(String[]... params) {
-            // A slot stays null when its image cannot be decoded; an IOException skips the
-            // remaining downloads.
+            // A slot stays null when its URL is missing or its image cannot be decoded; an
+            // IOException skips the remaining downloads.
             Bitmap[] bitmaps = new Bitmap[3];
             try {
-                bitmaps[0] = openConnection(urls.get(0));
-                bitmaps[1] = openConnection(urls.get(1));
-                bitmaps[2] = openConnection(urls.get(2));
+                for (int i = 0; i < urls.size(); i++) {
+                    bitmaps[i] = openConnection(urls.get(i));
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,8 +106,11 @@ public class ConnectToServer {
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            return BitmapFactory.decodeStream(input);
+            try (InputStream input = connection.getInputStream()) {
+                return BitmapFactory.decodeStream(input);
+            } finally {
+                connection.disconnect();
+            }
         }
 
         @Override

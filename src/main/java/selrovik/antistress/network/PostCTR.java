@@ -18,10 +18,14 @@ public class PostCTR {
 
         String line;
         StringBuffer response = new StringBuffer();
-        while ((line = in.readLine()) != null) {
-            response.append(line);
+        try {
+            while ((line = in.readLine()) != null) {
+                response.append(line);
+            }
+        } finally {
+            in.close();
+            conn.disconnect();
         }
-        in.close();
 
         return response.toString();
     }
