@@ -53,7 +53,7 @@ public class ConnectToServer {
         // Sends the package name as appLink and the default locale's language code, such as "en",
         // as lang.
         Call<List<RecommendedServer>> call = jsonPlaceHolderApi
-                .getPostWithID(context.getPackageName(), Locale.getDefault().getLanguage());
+                .getRecommended(context.getPackageName(), Locale.getDefault().getLanguage());
 
         call.enqueue(new Callback<List<RecommendedServer>>() {
                     @Override

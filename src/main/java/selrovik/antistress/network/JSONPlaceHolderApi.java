@@ -12,7 +12,7 @@ public interface JSONPlaceHolderApi {
      * parameters.
      */
     @GET("get")
-    Call<List<RecommendedServer>> getPostWithID(
+    Call<List<RecommendedServer>> getRecommended(
             @Query("appLink") String appLink,
             @Query("lang") String lang
     );
